@@ -38,9 +38,10 @@ public class Example {
 		for (Button button : screen.m_6702_())
 			System.out.println("  button '" + button.m_6035_().getString() + "' at (" + button.m_252754_() + ", " + button.m_252907_() + ")");
 		GameHost.press(GLFW.GLFW_KEY_V);
+		System.out.println("V held (down twice): server container " + GameHost.serverPlayer.f_36096_.f_38840_ + ", same screen: " + (Minecraft.m_91087_().f_91080_ == screen));
 		GameHost.release(GLFW.GLFW_KEY_V);
 		GameHost.press(GLFW.GLFW_KEY_V);
-		System.out.println("V held, then pressed again: server container " + GameHost.serverPlayer.f_36096_.f_38840_ + ", same screen: " + (Minecraft.m_91087_().f_91080_ == screen));
+		System.out.println("V pressed again: server container " + GameHost.serverPlayer.f_36096_.f_38840_ + ", same screen: " + (Minecraft.m_91087_().f_91080_ == screen));
 
 		for (String text : args.length > 0 ? List.of(args) : List.of("Fireball Mode", "Cobweb Mode")) {
 			Button button = screen.m_6702_().stream().filter(b -> b.m_6035_().getString().equals(text)).findFirst().orElseThrow();
