@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Mode picker screen for the sceptre. It has twelve buttons, and each one carries a fixed action
  * id from 0 to 11. A click sends that id to the server and also runs it on the client.
@@ -76,7 +78,7 @@ public class SceptreGuiScreen extends AbstractContainerScreen<SceptreGuiMenu> {
     @Override
     public boolean m_7933_(int key, int b, int c) {
         // Escape closes the container
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
