@@ -66,7 +66,7 @@ public class SceptreGuiScreen extends AbstractContainerScreen<SceptreGuiMenu> {
         this.m_280072_(guiGraphics, mouseX, mouseY);
     }
 
-    protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+    protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         // Resets the shader tint to opaque white so later drawing is not coloured by leftover
         // state.
         RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -76,13 +76,13 @@ public class SceptreGuiScreen extends AbstractContainerScreen<SceptreGuiMenu> {
     }
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
         // Escape closes the container
         if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
-        return super.m_7933_(key, b, c);
+        return super.m_7933_(key, scanCode, modifiers);
     }
 
     @Override
